@@ -42,7 +42,8 @@ public class HealPlusPlusTest {
 
 	@Test
 	public void feedPlayer() throws Exception {
-		assertTrue(run("join Al 5 3 healplusplus.feed", "join Bob 2 1", "Al feed Bob").contains("Bob food 20\nBob: " + TAG + "You have been feeded.\nAl: " + TAG + "You have feeded Bob.\n"));
+		assertTrue(run("join Al 5 3 healplusplus.feed", "join Bob 2 1", "Al feed Bob").contains("Bob food 20\n"
+				+ "Bob: " + TAG + "You have been feeded.\nAl: " + TAG + "You have feeded Bob.\n"));
 	}
 
 	@Test
