@@ -49,11 +49,12 @@ public class Server {
 		plugin.onDisable();
 	}
 
-	/** join NAME HEALTH FOOD [PERMISSION ...], NAME COMMAND [ARG ...] or console COMMAND [ARG ...] */
+	/** join NAME HEALTH[/MAX] FOOD [PERMISSION ...], NAME COMMAND [ARG ...] or console COMMAND [ARG ...] */
 	private void run(JavaPlugin plugin, String[] words) {
 		if (words[0].equals("join")) {
-			players.put(words[1].toLowerCase(), new Player(words[1], Double.parseDouble(words[2]),
-					Integer.parseInt(words[3]), List.of(words).subList(4, words.length), players.values()));
+			String[] health = (words[2] + "/20").split("/");
+			players.put(words[1].toLowerCase(), new Player(words[1], Double.parseDouble(health[0]),
+					Double.parseDouble(health[1]), Integer.parseInt(words[3]), List.of(words).subList(4, words.length), players.values()));
 			return;
 		}
 		CommandSender sender = words[0].equals("console") ? console : players.get(words[0].toLowerCase());

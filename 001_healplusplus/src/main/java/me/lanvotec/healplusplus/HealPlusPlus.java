@@ -52,9 +52,8 @@ public class HealPlusPlus extends JavaPlugin {
 					return true;
 				}
 
-				// 20 health is the default maximum of ten hearts. Bukkit rejects values above the
-				// player's max health.
-				p.setHealth(20D);
+				// Bukkit rejects values above the player's max health.
+				p.setHealth(p.getMaxHealth());
 
 				// Healing also fills the food bar to its maximum of 20.
 				p.setFoodLevel(20);
@@ -82,7 +81,7 @@ public class HealPlusPlus extends JavaPlugin {
 						return true;
 					}
 
-					z.setHealth(20D);
+					z.setHealth(z.getMaxHealth());
 
 					z.setFoodLevel(20);
 

@@ -23,13 +23,13 @@ public class HealPlusPlusTest {
 
 	@Test
 	public void heal() throws Exception {
-		assertTrue(run("join Al 5 3 healplusplus.heal", "Al heal")
-				.contains("Al health 20.0\nAl food 20\nAl: " + TAG + "You have healed yourself.\n"));
+		assertTrue(run("join Al 5/16 3 healplusplus.heal", "Al heal")
+				.contains("Al health 16.0\nAl food 20\nAl: " + TAG + "You have healed yourself.\n"));
 	}
 
 	@Test
 	public void healPlayerByPrefix() throws Exception {
-		assertTrue(run("join Al 5 3 healplusplus.heal", "join Bob 2 1", "Al heal bo").contains("Bob health 20.0\nBob food 20\n"
+		assertTrue(run("join Al 5 3 healplusplus.heal", "join Bob 2/30 1", "Al heal bo").contains("Bob health 30.0\nBob food 20\n"
 				+ "Bob: " + TAG + "You have been healed.\nAl: " + TAG + "You have healed bo.\n"));
 	}
 

@@ -42,8 +42,8 @@ public class HealPlusPlus extends JavaPlugin {
                             + "Du hast keine Berechtigung.");
                     return true;
                 }
-                // 20 is the default maximum health (ten hearts) and also the full food level.
-                heal.setHealth(20);
+                // 20 is the full food level.
+                heal.setHealth(heal.getMaxHealth());
                 heal.setFoodLevel(20);
                 heal.sendMessage(ChatColor.RED + "[" + getDescription().getName() + "] "
                         + ChatColor.GREEN + "Du hast dich geheilt.");
@@ -65,7 +65,7 @@ public class HealPlusPlus extends JavaPlugin {
                     return true;
                 }
                 Player targetheal = getServer().getPlayer(args[0]);
-                targetheal.setHealth(20);
+                targetheal.setHealth(targetheal.getMaxHealth());
                 targetheal.setFoodLevel(20);
                 targetheal.sendMessage(ChatColor.RED + "[" + getDescription().getName() + "] "
                         + ChatColor.GREEN + "Du wurdest geheilt.");

@@ -8,13 +8,15 @@ public class Player implements CommandSender {
 
 	private final String name;
 	private double health;
+	private final double maxHealth;
 	private int food;
 	private final Collection<String> permissions;
 	private final Collection<Player> online;
 
-	public Player(String name, double health, int food, Collection<String> permissions, Collection<Player> online) {
+	public Player(String name, double health, double maxHealth, int food, Collection<String> permissions, Collection<Player> online) {
 		this.name = name;
 		this.health = health;
+		this.maxHealth = maxHealth;
 		this.food = food;
 		this.permissions = permissions;
 		this.online = online;
@@ -32,7 +34,12 @@ public class Player implements CommandSender {
 		return permissions.contains(permission);
 	}
 
+	public double getMaxHealth() {
+		return maxHealth;
+	}
+
 	public void setHealth(double health) {
+		if (health > maxHealth) throw new IllegalArgumentException("Health above " + maxHealth);
 		if (health != this.health) System.out.println(name + " health " + health);
 		this.health = health;
 	}
