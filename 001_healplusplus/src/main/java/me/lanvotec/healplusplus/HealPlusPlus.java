@@ -68,11 +68,11 @@ public class HealPlusPlus extends JavaPlugin {
 
 				//HEAL PLAYER COMMAND
 
-				Player z = getServer().getPlayer(args[0]);
+				Player target = getServer().getPlayer(args[0]);
 
 				// getPlayer matches by name prefix, so a partial name can reach a player. A null
 				// result, meaning no one online matched, falls through to the usage text.
-				if(z != null && z.isOnline()){
+				if(target != null && target.isOnline()){
 
 					// The permission is checked only once a target is found, so an unknown name
 					// gets the usage text even without the permission.
@@ -81,11 +81,11 @@ public class HealPlusPlus extends JavaPlugin {
 						return true;
 					}
 
-					z.setHealth(z.getMaxHealth());
+					target.setHealth(target.getMaxHealth());
 
-					z.setFoodLevel(20);
+					target.setFoodLevel(20);
 
-					z.sendMessage(ChatColor.RED + "[" + getDescription().getName() + "] " + ChatColor.GREEN + "You have been healed.");
+					target.sendMessage(ChatColor.RED + "[" + getDescription().getName() + "] " + ChatColor.GREEN + "You have been healed.");
 
 					// This echoes the name as typed, which may be only a prefix of the healed
 					// player's name.
@@ -140,18 +140,18 @@ public class HealPlusPlus extends JavaPlugin {
 
 				//FEED PLAYER
 
-				Player z = getServer().getPlayer(args[0]);
+				Player target = getServer().getPlayer(args[0]);
 
-				if(z != null && z.isOnline()){
+				if(target != null && target.isOnline()){
 
 					if(!p.hasPermission("healplusplus.feed")){
 						p.sendMessage(ChatColor.RED + "You don't have permission to do that.");
 						return true;
 					}
 
-					z.setFoodLevel(20);
+					target.setFoodLevel(20);
 
-					z.sendMessage(ChatColor.RED + "[" + getDescription().getName() + "] " + ChatColor.GREEN + "You have been feeded.");
+					target.sendMessage(ChatColor.RED + "[" + getDescription().getName() + "] " + ChatColor.GREEN + "You have been feeded.");
 
 					p.sendMessage(ChatColor.RED + "[" + getDescription().getName() + "] " + ChatColor.GREEN + "You have feeded " + args[0] + ".");
 
